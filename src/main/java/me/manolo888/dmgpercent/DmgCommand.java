@@ -37,7 +37,7 @@ public class DmgCommand implements CommandExecutor {
 
             dmgPorcent.dmgListener.setDamagePercent(percent);
 
-            sender.sendMessage("§Damage percent change successful!");
+            sender.sendMessage("§dDamage percent change successful!");
 
 
 
